@@ -168,9 +168,8 @@ public class Class1 extends MWComponentInstance<Class1> {
             super.dispose();
         } finally {
             synchronized(Class1.class) {
-                // This takes the same monitor that disposeAllInstances holds while it iterates.
-                // Because Java monitors are reentrant, a dispose reached from that loop removes
-                // the element during iteration, which can make the HashSet iterator fail.
+                // This takes the same monitor that disposeAllInstances holds while it iterates over
+                // a copy of the set, so the removal is safe there too (monitors are reentrant).
                 sInstances.remove(this);
             }
         }
@@ -182,17 +181,21 @@ public class Class1 extends MWComponentInstance<Class1> {
      * @param args The arguments from the command line
      */
     public static void main (String[] args) { 
-        // Any failure, including an Error, is only printed, so the process exit status does not
-        // reflect it. If runMain throws, mcr.dispose is skipped.
+        // Any failure, including an Error, is printed and ends the process with exit status 1.
+        // The runtime is disposed whether or not runMain succeeds.
         try {
             MWMCR mcr = DrasaRenMCRFactory.newInstance();
             // Command-line strings are handed to the runtime under the AddTarget signature; the
             // other functions cannot be reached from main.
-            mcr.runMain(sAddTargetSignature, args);
-            mcr.dispose();
+            try {
+                mcr.runMain(sAddTargetSignature, args);
+            } finally {
+                mcr.dispose();
+            }
         }
         catch(Throwable t) {
             t.printStackTrace();
+            System.exit(1);
         }
     }
     
@@ -201,10 +204,10 @@ public class Class1 extends MWComponentInstance<Class1> {
      */
     public static void disposeAllInstances()
     {
-        // Each i.dispose() calls back into dispose above, which removes i from the set that this
-        // loop is still iterating over.
+        // Each i.dispose() calls back into dispose above, which removes i from the set, so the
+        // loop iterates over a copy.
         synchronized(Class1.class) {
-            for (Disposable i : sInstances) i.dispose();
+            for (Disposable i : sInstances.toArray(new Disposable[0])) i.dispose();
             // The clear leaves the set empty even for entries whose removal did not happen inside
             // the loop.
             sInstances.clear();

@@ -15,6 +15,7 @@ import java.io.InputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -125,5 +126,24 @@ public class Class1Test {
     public void mainPrintsTheAddTargetCallWithTheGivenWords() {
         Class1.main(new String[] {"one", "two", "three", "four"});
         assertEquals("AddTarget(one, two, three, four)", out.toString().trim());
+    }
+
+    @Test
+    public void disposeAllInstancesDisposesEveryLiveInstance() throws MWException {
+        Class1 first = new Class1();
+        Class1 second = new Class1();
+        Class1.disposeAllInstances();
+        assertFails(first::loadGT, "gt");
+        assertFails(second::loadGT, "gt");
+    }
+
+    @Test
+    public void mainWithOneWordTooManyPrintsTheErrorAndExitsNonZero() throws Exception {
+        Process child = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
+                                           "-cp", System.getProperty("java.class.path"), "DrasaRen.Class1",
+                                           "1", "2", "3", "4", "5").redirectErrorStream(true).start();
+        String printed = new String(child.getInputStream().readAllBytes());
+        assertTrue(child.waitFor() != 0);
+        assertTrue(printed, printed.contains("MWException"));
     }
 }
