@@ -1,22 +1,19 @@
 /* Stand-in for the MATLAB Runtime's Java API (com.mathworks.toolbox.javabuilder): only what DrasaRen calls. */
 package com.mathworks.toolbox.javabuilder;
 
-/** The archive source and extract location a component starts with. */
+/** The archive source a component starts with; the stand-in extracts nothing, so the extract location is not kept. */
 public class MWComponentOptions {
     private MWCtfSource fCtfSource;
-    private MWCtfExtractLocation fExtractLocation;
 
-    /** Takes the archive source and the extract location found in the array, in any order. */
+    /** Takes the archive source found in the array, which may also hold an extract location. */
     public MWComponentOptions(Object[] options) {
         for (Object option : options) {
             if (option instanceof MWCtfSource) fCtfSource = (MWCtfSource) option;
-            if (option instanceof MWCtfExtractLocation) fExtractLocation = (MWCtfExtractLocation) option;
         }
     }
 
     public MWComponentOptions(MWComponentOptions other) {
         fCtfSource = other.fCtfSource;
-        fExtractLocation = other.fExtractLocation;
     }
 
     public MWCtfSource getCtfSource() {
