@@ -126,9 +126,8 @@ public class Class1 extends MWComponentInstance<Class1> {
      * path must be writable as well as readable.
      */
     private static MWComponentOptions getPathToComponentOptions(String path) {
-        MWComponentOptions options = new MWComponentOptions(new Object[] {new MWCtfExtractLocation(path),
-                                                            new MWCtfDirectorySource(path)});
-        return options;
+        return new MWComponentOptions(new Object[] {new MWCtfExtractLocation(path),
+                                                    new MWCtfDirectorySource(path)});
     }
     
     /**
